@@ -1,0 +1,705 @@
+package com.dorlebex.melinarai;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Dispatches calls to the btn1 form's procedures by selector number. Each selector here must match
+ * the selector on its ModuleMethod and be handled by the matchN and applyN that share its argument
+ * count, or the call falls through to the superclass.
+ */
+public class btn1$frame extends ModuleBody
+{
+  /**
+   * Instance-method selectors call through this field, so it must be set before any of them is
+   * applied. The static lambda selectors do not read it.
+   */
+  btn1 $main;
+
+  /**
+   * Checks one argument for a selector and, on success, stores it with the procedure in the
+   * context and returns 0. Selectors 1, 10 and 11 accept any object. Selectors 3 and 5 need a
+   * Symbol, and 12 needs a btn1.
+   */
+  public int match1(ModuleMethod moduleMethod, Object object, CallContext callContext)
+  {
+    switch (moduleMethod.selector)
+    {
+    default:
+      return super.match1(moduleMethod, object, callContext);
+    case 1:
+      callContext.value1 = object;
+      callContext.proc = moduleMethod;
+      // pc records how many arguments were stored, so the context later applies the procedure with
+      // the matching arity.
+      callContext.pc = 1;
+      return 0;
+
+    case 3:
+      if ((object instanceof Symbol))
+      {
+        callContext.value1 = object;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+      }
+      // A failed type check breaks out of the switch to the mismatch code below instead of
+      // reaching the superclass.
+      break;
+
+    case 5:
+      if ((object instanceof Symbol))
+      {
+        callContext.value1 = object;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+      }
+      break;
+
+    case 10:
+      callContext.value1 = object;
+      callContext.proc = moduleMethod;
+      callContext.pc = 1;
+      return 0;
+
+    case 11:
+      callContext.value1 = object;
+      callContext.proc = moduleMethod;
+      callContext.pc = 1;
+      return 0;
+
+    case 12:
+      if ((object instanceof btn1))
+      {
+        callContext.value1 = object;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+      }
+      break;
+    }
+    // A nonzero result rejects the call. This code is the one used here for a bad first argument.
+    return -786431;
+  }
+
+  /**
+   * Selector 3 also appears in match1, so lookup-in-form-environment accepts one or two arguments.
+   * Only the first argument is type-checked.
+   */
+  public int match2(ModuleMethod moduleMethod, Object object1, Object object2, CallContext callContext)
+  {
+    switch (moduleMethod.selector)
+    {
+    default:
+      return super.match2(moduleMethod, object1, object2, callContext);
+    case 2:
+      if ((object1 instanceof Symbol))
+      {
+        callContext.value1 = object1;
+        callContext.value2 = object2;
+        callContext.proc = moduleMethod;
+        callContext.pc = 2;
+        return 0;
+      }
+      return -786431;
+    case 3:
+      if ((object1 instanceof Symbol))
+      {
+        callContext.value1 = object1;
+        callContext.value2 = object2;
+        callContext.proc = moduleMethod;
+        callContext.pc = 2;
+        return 0;
+      }
+      return -786431;
+    case 6:
+      if ((object1 instanceof Symbol))
+      {
+        callContext.value1 = object1;
+        callContext.value2 = object2;
+        callContext.proc = moduleMethod;
+        callContext.pc = 2;
+        return 0;
+      }
+      return -786431;
+    case 7:
+      callContext.value1 = object1;
+      callContext.value2 = object2;
+      callContext.proc = moduleMethod;
+      callContext.pc = 2;
+      return 0;
+
+    case 9:
+      callContext.value1 = object1;
+      callContext.value2 = object2;
+      callContext.proc = moduleMethod;
+      callContext.pc = 2;
+      return 0;
+
+    case 14:
+      callContext.value1 = object1;
+      callContext.value2 = object2;
+      callContext.proc = moduleMethod;
+      callContext.pc = 2;
+      return 0;
+    }
+  }
+
+  /**
+   * For selector 13, each failed check returns a code one higher than the last, so the result
+   * names the position of the first argument that did not match.
+   */
+  public int match4(ModuleMethod moduleMethod, Object object1, Object object2, Object object3, Object object4, CallContext callContext)
+  {
+    switch (moduleMethod.selector)
+    {
+    default:
+      return super.match4(moduleMethod, object1, object2, object3, object4, callContext);
+    case 8:
+      callContext.value1 = object1;
+      callContext.value2 = object2;
+      callContext.value3 = object3;
+      callContext.value4 = object4;
+      callContext.proc = moduleMethod;
+      callContext.pc = 4;
+      return 0;
+    case 13:
+      if (!(object1 instanceof btn1))
+        return -786431;
+      callContext.value1 = object1;
+      if (!(object2 instanceof Component))
+        return -786430;
+      callContext.value2 = object2;
+      if (!(object3 instanceof String))
+        return -786429;
+      callContext.value3 = object3;
+      if (!(object4 instanceof String))
+        return -786428;
+      callContext.value4 = object4;
+      callContext.proc = moduleMethod;
+      callContext.pc = 4;
+      return 0;
+    }
+  }
+
+  /**
+   * Every selector from 15 to 60 takes no arguments, so matching only records the procedure.
+   */
+  public int match0(ModuleMethod moduleMethod, CallContext callContext)
+  {
+    switch (moduleMethod.selector)
+    {
+    default:
+      return super.match0(moduleMethod, callContext);
+    case 15:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 16:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 17:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 18:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 19:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 20:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 21:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 22:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 23:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 24:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 25:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 26:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 27:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 28:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 29:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 30:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 31:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 32:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 33:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 34:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 35:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 36:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 37:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 38:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 39:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 40:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 41:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 42:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 43:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 44:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 45:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 46:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 47:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 48:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 49:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 50:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 51:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 52:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 53:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 54:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 55:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 56:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 57:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 58:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 59:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+
+    case 60:
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    }
+  }
+
+  /**
+   * Void procedures return Values.empty rather than null, so callers always get a value.
+   */
+  public Object apply1(ModuleMethod moduleMethod, Object object)
+    throws Throwable
+  {
+    switch (moduleMethod.selector)
+    {
+    default:
+      return super.apply1(moduleMethod, object);
+    case 1:
+      this.$main.androidLogForm(object);
+      return Values.empty;
+    case 3:
+      try
+      {
+        // The cast runs here so that a non-Symbol raises WrongType naming the procedure and
+        // argument 1, not a bare ClassCastException.
+        object = (Symbol)object;
+      }
+      catch (ClassCastException e)
+      {
+        throw new WrongType(e, "lookup-in-form-environment", 1, object);
+      }
+      return this.$main.lookupInFormEnvironment((Symbol)object);
+    case 5:
+      try
+      {
+        object = (Symbol)object;
+      }
+      catch (ClassCastException e)
+      {
+        throw new WrongType(e, "is-bound-in-form-environment", 1, object);
+      }
+      // Boxed to the shared Boolean constants because apply must return an Object.
+      return this.$main.isBoundInFormEnvironment((Symbol)object) ? Boolean.TRUE : Boolean.FALSE;
+    case 10:
+      this.$main.addToFormDoAfterCreation(object);
+      return Values.empty;
+    case 11:
+      this.$main.sendError(object);
+      return Values.empty;
+    // This empty case leaves the switch. Every other selector returns from inside it, so only
+    // selector 12 reaches processException.
+    case 12:
+    }
+    this.$main.processException(object);
+    return Values.empty;
+  }
+
+  /**
+   * Applies two-argument selectors. Selectors 2, 3 and 6 cast arg1 to Symbol first, and a failed
+   * cast reports argument 1 under the procedure's name.
+   */
+  public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2)
+    throws Throwable
+  {
+    switch (moduleMethod.selector)
+    {
+    default:
+      return super.apply2(moduleMethod, arg1, arg2);
+    case 2:
+      Symbol sym;
+      try
+      {
+        sym = (Symbol)arg1;
+      }
+      catch (ClassCastException e)
+      {
+        throw new WrongType(e, "add-to-form-environment", 1, arg1);
+      }
+      this.$main.addToFormEnvironment(sym, arg2);
+      return Values.empty;
+    case 3:
+      try
+      {
+        arg1 = (Symbol)arg1;
+      }
+      catch (ClassCastException e)
+      {
+        throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
+      }
+      return this.$main.lookupInFormEnvironment((Symbol)arg1, arg2);
+    case 6:
+      try
+      {
+        arg1 = (Symbol)arg1;
+      }
+      catch (ClassCastException e)
+      {
+        throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
+      }
+      this.$main.addToGlobalVarEnvironment((Symbol)arg1, arg2);
+      return Values.empty;
+    case 7:
+      this.$main.addToEvents(arg1, arg2);
+      return Values.empty;
+    case 9:
+      this.$main.addToGlobalVars(arg1, arg2);
+      return Values.empty;
+    // As in apply1, only selector 14 leaves the switch, so lookupHandler runs for that selector
+    // alone.
+    case 14:
+    }
+    return this.$main.lookupHandler(arg1, arg2);
+  }
+
+  /**
+   * Applies four-argument selectors. Selector 8 passes its arguments on unchecked.
+   */
+  public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4)
+    throws Throwable
+  {
+    switch (moduleMethod.selector)
+    {
+    default:
+      return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
+    case 8:
+      this.$main.addToComponents(arg1, arg2, arg3, arg4);
+      return Values.empty;
+    // Only selector 13 reaches the casts below, which turn the arguments into the dispatchEvent
+    // parameter types.
+    case 13:
+    }
+    Component component;
+    String str1;
+    String str2;
+    Object[] objs;
+    // Each cast is wrapped separately so the WrongType carries the 1-based position of the
+    // argument that failed.
+    try
+    {
+      component = (Component)arg1;
+    }
+    catch (ClassCastException e)
+    {
+      throw new WrongType(e, "dispatchEvent", 1, arg1);
+    }
+    try
+    {
+      str1 = (String)arg2;
+    }
+    catch (ClassCastException e)
+    {
+      throw new WrongType(e, "dispatchEvent", 2, arg2);
+    }
+    try
+    {
+      str2 = (String)arg3;
+    }
+    catch (ClassCastException e)
+    {
+      throw new WrongType(e, "dispatchEvent", 3, arg3);
+    }
+    try
+    {
+      objs = (Object[])arg4;
+    }
+    catch (ClassCastException e)
+    {
+      throw new WrongType(e, "dispatchEvent", 4, arg4);
+    }
+    // dispatchEvent's boolean is boxed to Boolean.TRUE or Boolean.FALSE for the caller.
+    return this.$main.dispatchEvent(component, str1, str2, objs) ? Boolean.TRUE : Boolean.FALSE;
+  }
+
+  /**
+   * Runs zero-argument selectors. The lambdaN entries are static on btn1 and do not need $main.
+   * $define, btn1$Initialize and the songN$Click handlers run on $main.
+   */
+  public Object apply0(ModuleMethod moduleMethod)
+      throws Throwable
+  {
+    switch (moduleMethod.selector)
+    {
+      default:
+        return super.apply0(moduleMethod);
+      case 15:
+        return btn1.lambda2();
+      case 16:
+        this.$main.$define();
+        return Values.empty;
+      case 17:
+        return btn1.lambda3();
+      case 18:
+        return this.$main.btn1$Initialize();
+      case 19:
+        return btn1.lambda4();
+      case 20:
+        return btn1.lambda5();
+      case 21:
+        return btn1.lambda6();
+      case 22:
+        return btn1.lambda7();
+      case 23:
+        return btn1.lambda8();
+      case 24:
+        return btn1.lambda9();
+      case 25:
+        return btn1.lambda10();
+      case 26:
+        return btn1.lambda11();
+      case 27:
+        return this.$main.song1$Click();
+      case 28:
+        return btn1.lambda12();
+      case 29:
+        return btn1.lambda13();
+      case 30:
+        return this.$main.song2$Click();
+      case 31:
+        return btn1.lambda14();
+      case 32:
+        return btn1.lambda15();
+      case 33:
+        return this.$main.song3$Click();
+      case 34:
+        return btn1.lambda16();
+      case 35:
+        return btn1.lambda17();
+      case 36:
+        return this.$main.song4$Click();
+      case 37:
+        return btn1.lambda18();
+      case 38:
+        return btn1.lambda19();
+      case 39:
+        return this.$main.song5$Click();
+      case 40:
+        return btn1.lambda20();
+      case 41:
+        return btn1.lambda21();
+      case 42:
+        return this.$main.song6$Click();
+      case 43:
+        return btn1.lambda22();
+      case 44:
+        return btn1.lambda23();
+      case 45:
+        return btn1.lambda24();
+      case 46:
+        return btn1.lambda25();
+      case 47:
+        return btn1.lambda26();
+      case 48:
+        return btn1.lambda27();
+      case 49:
+        return btn1.lambda28();
+      case 50:
+        return btn1.lambda29();
+      case 51:
+        return btn1.lambda30();
+      case 52:
+        return btn1.lambda31();
+      case 53:
+        return btn1.lambda32();
+      case 54:
+        return btn1.lambda33();
+      case 55:
+        return btn1.lambda34();
+      case 56:
+        return btn1.lambda35();
+      case 57:
+        return btn1.lambda36();
+      case 58:
+        return btn1.lambda37();
+      case 59:
+        return btn1.lambda38();
+      case 60:
+        return btn1.lambda39();
+    }
+  }
+}
