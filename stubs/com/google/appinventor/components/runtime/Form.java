@@ -45,7 +45,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
         try {
             component.getClass().getMethod("Initialize").invoke(component);
         } catch (NoSuchMethodException e) {
-            return;
+            // No Initialize: nothing to call.
         } catch (InvocationTargetException e) {
             throw e.getCause();
         }
