@@ -25,7 +25,7 @@ public class btn1$frame extends ModuleBody
   /**
    * Checks one argument for a selector and, on success, stores it with the procedure in the
    * context and returns 0. Selectors 1, 10 and 11 accept any object. Selectors 3 and 5 need a
-   * Symbol, and 12 needs a btn1.
+   * Symbol, and 12 needs a Throwable.
    */
   public int match1(ModuleMethod moduleMethod, Object object, CallContext callContext)
   {
@@ -76,7 +76,7 @@ public class btn1$frame extends ModuleBody
       return 0;
 
     case 12:
-      if ((object instanceof btn1))
+      if ((object instanceof Throwable))
       {
         callContext.value1 = object;
         callContext.proc = moduleMethod;
@@ -171,16 +171,16 @@ public class btn1$frame extends ModuleBody
       callContext.pc = 4;
       return 0;
     case 13:
-      if (!(object1 instanceof btn1))
+      if (!(object1 instanceof Component))
         return -786431;
       callContext.value1 = object1;
-      if (!(object2 instanceof Component))
+      if (!(object2 instanceof String))
         return -786430;
       callContext.value2 = object2;
       if (!(object3 instanceof String))
         return -786429;
       callContext.value3 = object3;
-      if (!(object4 instanceof String))
+      if (!(object4 instanceof Object[]))
         return -786428;
       callContext.value4 = object4;
       callContext.proc = moduleMethod;

@@ -144,8 +144,8 @@ public class btn2Frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12:
-                // Selector 12 accepts only a btn2 instance as its argument.
-                if (obj instanceof btn2) {
+                // Selector 12 accepts only a Throwable as its argument.
+                if (obj instanceof Throwable) {
                     callContext.value1 = obj;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -317,12 +317,12 @@ public class btn2Frame extends ModuleBody {
                 callContext.pc = 4;
                 break;
             case 13:
-                if (!(obj instanceof btn2)) {
+                if (!(obj instanceof Component)) {
                     i = -786431;
                     break;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     // Each later argument reports one step higher: -786430 for the second, -786428
                     // for the fourth.
                     i = -786430;
@@ -334,7 +334,7 @@ public class btn2Frame extends ModuleBody {
                     break;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     i = -786428;
                     break;
                 }
