@@ -526,8 +526,8 @@ public class btn2 extends Form implements Runnable {
     }
 
     /**
-     * Used by the REPL path. setupVerticalArrangement2 is the non-REPL copy, and the two bodies
-     * must stay identical.
+     * Used by the REPL path. setupVerticalArrangement1Again is the non-REPL copy, and the two
+     * bodies must stay identical.
      */
     static Object setupVerticalArrangement1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, backgroundColorSymbol, arrangementColor, numberSymbol);
@@ -535,14 +535,14 @@ public class btn2 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
-    static Object setupVerticalArrangement2() throws Throwable {
+    static Object setupVerticalArrangement1Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, backgroundColorSymbol, arrangementColor, numberSymbol);
         runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, heightSymbol, minusTwo, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
     /**
-     * Used by the REPL path. setupScrollArrangement2 is the non-REPL copy and must match it.
+     * Used by the REPL path. setupScrollArrangement1Again is the non-REPL copy and must match it.
      */
     static Object setupScrollArrangement1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange1Symbol, backgroundColorSymbol, scrollArrangementColor, numberSymbol);
@@ -550,7 +550,7 @@ public class btn2 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange1Symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
-    static Object setupScrollArrangement2() throws Throwable {
+    static Object setupScrollArrangement1Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange1Symbol, backgroundColorSymbol, scrollArrangementColor, numberSymbol);
         runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange1Symbol, heightSymbol, minusTwo, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange1Symbol, widthSymbol, minusTwo, numberSymbol);

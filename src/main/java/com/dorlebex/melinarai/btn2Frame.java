@@ -89,11 +89,11 @@ public class btn2Frame extends ModuleBody {
             case 19:
                 return btn2.setupVerticalArrangement1();
             case 20:
-                return btn2.setupVerticalArrangement2();
+                return btn2.setupVerticalArrangement1Again();
             case 21:
                 return btn2.setupScrollArrangement1();
             case 22:
-                return btn2.setupScrollArrangement2();
+                return btn2.setupScrollArrangement1Again();
             case 23:
                 return btn2.setupLabel2();
             case 24:
