@@ -18,7 +18,7 @@ public class btn1$frame extends ModuleBody
 {
   /**
    * Instance-method selectors call through this field, so it must be set before any of them is
-   * applied. The static lambda selectors do not read it.
+   * applied. The static setup selectors do not read it.
    */
   btn1 $main;
 
@@ -597,8 +597,9 @@ public class btn1$frame extends ModuleBody
   }
 
   /**
-   * Runs zero-argument selectors. The lambdaN entries are static on btn1 and do not need $main.
-   * $define, btn1$Initialize and the songN$Click handlers run on $main.
+   * Runs zero-argument selectors. nullValue, initFormProperties and the setup methods are static
+   * on btn1 and do not need $main. $define, btn1$Initialize and the songN$Click handlers run on
+   * $main.
    */
   public Object apply0(ModuleMethod moduleMethod)
       throws Throwable
@@ -608,98 +609,98 @@ public class btn1$frame extends ModuleBody
       default:
         return super.apply0(moduleMethod);
       case 15:
-        return btn1.lambda2();
+        return btn1.nullValue();
       case 16:
         this.$main.$define();
         return Values.empty;
       case 17:
-        return btn1.lambda3();
+        return btn1.initFormProperties();
       case 18:
         return this.$main.btn1$Initialize();
       case 19:
-        return btn1.lambda4();
+        return btn1.setupVerticalArrangement1();
       case 20:
-        return btn1.lambda5();
+        return btn1.setupVerticalArrangement1Again();
       case 21:
-        return btn1.lambda6();
+        return btn1.setupScrollArrangement1();
       case 22:
-        return btn1.lambda7();
+        return btn1.setupScrollArrangement1Again();
       case 23:
-        return btn1.lambda8();
+        return btn1.setupLabel1();
       case 24:
-        return btn1.lambda9();
+        return btn1.setupLabel1Again();
       case 25:
-        return btn1.lambda10();
+        return btn1.setupSong1();
       case 26:
-        return btn1.lambda11();
+        return btn1.setupSong1Again();
       case 27:
         return this.$main.song1$Click();
       case 28:
-        return btn1.lambda12();
+        return btn1.setupSong2();
       case 29:
-        return btn1.lambda13();
+        return btn1.setupSong2Again();
       case 30:
         return this.$main.song2$Click();
       case 31:
-        return btn1.lambda14();
+        return btn1.setupSong3();
       case 32:
-        return btn1.lambda15();
+        return btn1.setupSong3Again();
       case 33:
         return this.$main.song3$Click();
       case 34:
-        return btn1.lambda16();
+        return btn1.setupSong4();
       case 35:
-        return btn1.lambda17();
+        return btn1.setupSong4Again();
       case 36:
         return this.$main.song4$Click();
       case 37:
-        return btn1.lambda18();
+        return btn1.setupSong5();
       case 38:
-        return btn1.lambda19();
+        return btn1.setupSong5Again();
       case 39:
         return this.$main.song5$Click();
       case 40:
-        return btn1.lambda20();
+        return btn1.setupSong6();
       case 41:
-        return btn1.lambda21();
+        return btn1.setupSong6Again();
       case 42:
         return this.$main.song6$Click();
       case 43:
-        return btn1.lambda22();
+        return btn1.setupVerticalArrangement2();
       case 44:
-        return btn1.lambda23();
+        return btn1.setupVerticalArrangement2Again();
       case 45:
-        return btn1.lambda24();
+        return btn1.setupScrollArrangement2();
       case 46:
-        return btn1.lambda25();
+        return btn1.setupScrollArrangement2Again();
       case 47:
-        return btn1.lambda26();
+        return btn1.setupLabel2();
       case 48:
-        return btn1.lambda27();
+        return btn1.setupLabel2Again();
       case 49:
-        return btn1.lambda28();
+        return btn1.setupLyrics1();
       case 50:
-        return btn1.lambda29();
+        return btn1.setupLyrics1Again();
       case 51:
-        return btn1.lambda30();
+        return btn1.setupLyrics2();
       case 52:
-        return btn1.lambda31();
+        return btn1.setupLyrics2Again();
       case 53:
-        return btn1.lambda32();
+        return btn1.setupLyrics3();
       case 54:
-        return btn1.lambda33();
+        return btn1.setupLyrics3Again();
       case 55:
-        return btn1.lambda34();
+        return btn1.setupLyrics4();
       case 56:
-        return btn1.lambda35();
+        return btn1.setupLyrics4Again();
       case 57:
-        return btn1.lambda36();
+        return btn1.setupLyrics5();
       case 58:
-        return btn1.lambda37();
+        return btn1.setupLyrics5Again();
       case 59:
-        return btn1.lambda38();
+        return btn1.setupLyrics6();
       case 60:
-        return btn1.lambda39();
+        return btn1.setupLyrics6Again();
     }
   }
 }

@@ -114,44 +114,44 @@ public class btn1 extends Form implements Runnable {
     static final IntNum arrangementColor;
     static final IntNum minusTwo;
     static final IntNum scrollArrangementColor;
-    static ModuleMethod lambda$Fn2 = null;
-    static ModuleMethod lambda$Fn3 = null;
-    static ModuleMethod lambda$Fn4 = null;
-    static ModuleMethod lambda$Fn5 = null;
-    static ModuleMethod lambda$Fn6 = null;
-    static ModuleMethod lambda$Fn7 = null;
-    static ModuleMethod lambda$Fn8 = null;
-    static ModuleMethod lambda$Fn9 = null;
-    static ModuleMethod lambda$Fn10 = null;
-    static ModuleMethod lambda$Fn11 = null;
-    static ModuleMethod lambda$Fn12 = null;
-    static ModuleMethod lambda$Fn13 = null;
-    static ModuleMethod lambda$Fn14 = null;
-    static ModuleMethod lambda$Fn15 = null;
-    static ModuleMethod lambda$Fn16 = null;
-    static ModuleMethod lambda$Fn17 = null;
-    static ModuleMethod lambda$Fn18 = null;
-    static ModuleMethod lambda$Fn19 = null;
-    static ModuleMethod lambda$Fn20 = null;
-    static ModuleMethod lambda$Fn21 = null;
-    static ModuleMethod lambda$Fn22 = null;
-    static ModuleMethod lambda$Fn23 = null;
-    static ModuleMethod lambda$Fn24 = null;
-    static ModuleMethod lambda$Fn25 = null;
-    static ModuleMethod lambda$Fn26 = null;
-    static ModuleMethod lambda$Fn27 = null;
-    static ModuleMethod lambda$Fn28 = null;
-    static ModuleMethod lambda$Fn29 = null;
-    static ModuleMethod lambda$Fn30 = null;
-    static ModuleMethod lambda$Fn31 = null;
-    static ModuleMethod lambda$Fn32 = null;
-    static ModuleMethod lambda$Fn33 = null;
-    static ModuleMethod lambda$Fn34 = null;
-    static ModuleMethod lambda$Fn35 = null;
-    static ModuleMethod lambda$Fn36 = null;
-    static ModuleMethod lambda$Fn37 = null;
-    static ModuleMethod lambda$Fn38 = null;
-    static ModuleMethod lambda$Fn39 = null;
+    static ModuleMethod nullValueThunk = null;
+    static ModuleMethod formInitThunk = null;
+    static ModuleMethod verticalArrangement1Thunk1 = null;
+    static ModuleMethod verticalArrangement1Thunk2 = null;
+    static ModuleMethod scrollArrangement1Thunk1 = null;
+    static ModuleMethod scrollArrangement1Thunk2 = null;
+    static ModuleMethod label1Thunk1 = null;
+    static ModuleMethod label1Thunk2 = null;
+    static ModuleMethod song1Thunk1 = null;
+    static ModuleMethod song1Thunk2 = null;
+    static ModuleMethod song2Thunk1 = null;
+    static ModuleMethod song2Thunk2 = null;
+    static ModuleMethod song3Thunk1 = null;
+    static ModuleMethod song3Thunk2 = null;
+    static ModuleMethod song4Thunk1 = null;
+    static ModuleMethod song4Thunk2 = null;
+    static ModuleMethod song5Thunk1 = null;
+    static ModuleMethod song5Thunk2 = null;
+    static ModuleMethod song6Thunk1 = null;
+    static ModuleMethod song6Thunk2 = null;
+    static ModuleMethod verticalArrangement2Thunk1 = null;
+    static ModuleMethod verticalArrangement2Thunk2 = null;
+    static ModuleMethod scrollArrangement2Thunk1 = null;
+    static ModuleMethod scrollArrangement2Thunk2 = null;
+    static ModuleMethod label2Thunk1 = null;
+    static ModuleMethod label2Thunk2 = null;
+    static ModuleMethod lyrics1Thunk1 = null;
+    static ModuleMethod lyrics1Thunk2 = null;
+    static ModuleMethod lyrics2Thunk1 = null;
+    static ModuleMethod lyrics2Thunk2 = null;
+    static ModuleMethod lyrics3Thunk1 = null;
+    static ModuleMethod lyrics3Thunk2 = null;
+    static ModuleMethod lyrics4Thunk1 = null;
+    static ModuleMethod lyrics4Thunk2 = null;
+    static ModuleMethod lyrics5Thunk1 = null;
+    static ModuleMethod lyrics5Thunk2 = null;
+    static ModuleMethod lyrics6Thunk1 = null;
+    static ModuleMethod lyrics6Thunk2 = null;
     public Boolean $Stdebug$Mnform$St;
     public Label Label1;
     public Label Label2;
@@ -224,52 +224,52 @@ public class btn1 extends Form implements Runnable {
         // btn1$frame.match0 and apply0.
         ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
         nullValueMethod.setProperty("source-location", "/tmp/runtime863448526280904837.scm:552");
-        lambda$Fn2 = nullValueMethod;
+        nullValueThunk = nullValueMethod;
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
-        lambda$Fn3 = new ModuleMethod(frame, 17, null, 0);
+        formInitThunk = new ModuleMethod(frame, 17, null, 0);
         this.btn1$Initialize = new ModuleMethod(frame, 18, btn1InitializeSymbol, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 19, null, 0);
-        lambda$Fn5 = new ModuleMethod(frame, 20, null, 0);
-        lambda$Fn6 = new ModuleMethod(frame, 21, null, 0);
-        lambda$Fn7 = new ModuleMethod(frame, 22, null, 0);
-        lambda$Fn8 = new ModuleMethod(frame, 23, null, 0);
-        lambda$Fn9 = new ModuleMethod(frame, 24, null, 0);
-        lambda$Fn10 = new ModuleMethod(frame, 25, null, 0);
-        lambda$Fn11 = new ModuleMethod(frame, 26, null, 0);
+        verticalArrangement1Thunk1 = new ModuleMethod(frame, 19, null, 0);
+        verticalArrangement1Thunk2 = new ModuleMethod(frame, 20, null, 0);
+        scrollArrangement1Thunk1 = new ModuleMethod(frame, 21, null, 0);
+        scrollArrangement1Thunk2 = new ModuleMethod(frame, 22, null, 0);
+        label1Thunk1 = new ModuleMethod(frame, 23, null, 0);
+        label1Thunk2 = new ModuleMethod(frame, 24, null, 0);
+        song1Thunk1 = new ModuleMethod(frame, 25, null, 0);
+        song1Thunk2 = new ModuleMethod(frame, 26, null, 0);
         this.song1$Click = new ModuleMethod(frame, 27, song1ClickSymbol, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 28, null, 0);
-        lambda$Fn13 = new ModuleMethod(frame, 29, null, 0);
+        song2Thunk1 = new ModuleMethod(frame, 28, null, 0);
+        song2Thunk2 = new ModuleMethod(frame, 29, null, 0);
         this.song2$Click = new ModuleMethod(frame, 30, song2ClickSymbol, 0);
-        lambda$Fn14 = new ModuleMethod(frame, 31, null, 0);
-        lambda$Fn15 = new ModuleMethod(frame, 32, null, 0);
+        song3Thunk1 = new ModuleMethod(frame, 31, null, 0);
+        song3Thunk2 = new ModuleMethod(frame, 32, null, 0);
         this.song3$Click = new ModuleMethod(frame, 33, song3ClickSymbol, 0);
-        lambda$Fn16 = new ModuleMethod(frame, 34, null, 0);
-        lambda$Fn17 = new ModuleMethod(frame, 35, null, 0);
+        song4Thunk1 = new ModuleMethod(frame, 34, null, 0);
+        song4Thunk2 = new ModuleMethod(frame, 35, null, 0);
         this.song4$Click = new ModuleMethod(frame, 36, song4ClickSymbol, 0);
-        lambda$Fn18 = new ModuleMethod(frame, 37, null, 0);
-        lambda$Fn19 = new ModuleMethod(frame, 38, null, 0);
+        song5Thunk1 = new ModuleMethod(frame, 37, null, 0);
+        song5Thunk2 = new ModuleMethod(frame, 38, null, 0);
         this.song5$Click = new ModuleMethod(frame, 39, song5ClickSymbol, 0);
-        lambda$Fn20 = new ModuleMethod(frame, 40, null, 0);
-        lambda$Fn21 = new ModuleMethod(frame, 41, null, 0);
+        song6Thunk1 = new ModuleMethod(frame, 40, null, 0);
+        song6Thunk2 = new ModuleMethod(frame, 41, null, 0);
         this.song6$Click = new ModuleMethod(frame, 42, song6ClickSymbol, 0);
-        lambda$Fn22 = new ModuleMethod(frame, 43, null, 0);
-        lambda$Fn23 = new ModuleMethod(frame, 44, null, 0);
-        lambda$Fn24 = new ModuleMethod(frame, 45, null, 0);
-        lambda$Fn25 = new ModuleMethod(frame, 46, null, 0);
-        lambda$Fn26 = new ModuleMethod(frame, 47, null, 0);
-        lambda$Fn27 = new ModuleMethod(frame, 48, null, 0);
-        lambda$Fn28 = new ModuleMethod(frame, 49, null, 0);
-        lambda$Fn29 = new ModuleMethod(frame, 50, null, 0);
-        lambda$Fn30 = new ModuleMethod(frame, 51, null, 0);
-        lambda$Fn31 = new ModuleMethod(frame, 52, null, 0);
-        lambda$Fn32 = new ModuleMethod(frame, 53, null, 0);
-        lambda$Fn33 = new ModuleMethod(frame, 54, null, 0);
-        lambda$Fn34 = new ModuleMethod(frame, 55, null, 0);
-        lambda$Fn35 = new ModuleMethod(frame, 56, null, 0);
-        lambda$Fn36 = new ModuleMethod(frame, 57, null, 0);
-        lambda$Fn37 = new ModuleMethod(frame, 58, null, 0);
-        lambda$Fn38 = new ModuleMethod(frame, 59, null, 0);
-        lambda$Fn39 = new ModuleMethod(frame, 60, null, 0);
+        verticalArrangement2Thunk1 = new ModuleMethod(frame, 43, null, 0);
+        verticalArrangement2Thunk2 = new ModuleMethod(frame, 44, null, 0);
+        scrollArrangement2Thunk1 = new ModuleMethod(frame, 45, null, 0);
+        scrollArrangement2Thunk2 = new ModuleMethod(frame, 46, null, 0);
+        label2Thunk1 = new ModuleMethod(frame, 47, null, 0);
+        label2Thunk2 = new ModuleMethod(frame, 48, null, 0);
+        lyrics1Thunk1 = new ModuleMethod(frame, 49, null, 0);
+        lyrics1Thunk2 = new ModuleMethod(frame, 50, null, 0);
+        lyrics2Thunk1 = new ModuleMethod(frame, 51, null, 0);
+        lyrics2Thunk2 = new ModuleMethod(frame, 52, null, 0);
+        lyrics3Thunk1 = new ModuleMethod(frame, 53, null, 0);
+        lyrics3Thunk2 = new ModuleMethod(frame, 54, null, 0);
+        lyrics4Thunk1 = new ModuleMethod(frame, 55, null, 0);
+        lyrics4Thunk2 = new ModuleMethod(frame, 56, null, 0);
+        lyrics5Thunk1 = new ModuleMethod(frame, 57, null, 0);
+        lyrics5Thunk2 = new ModuleMethod(frame, 58, null, 0);
+        lyrics6Thunk1 = new ModuleMethod(frame, 59, null, 0);
+        lyrics6Thunk2 = new ModuleMethod(frame, 60, null, 0);
     }
 
     static {
@@ -383,7 +383,7 @@ public class btn1 extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(btn1Symbol, titleSymbol, "btn1", textSymbol);
             Values.writeValues(runtime.setAndCoerceProperty$Ex(btn1Symbol, titleVisibleSymbol, Boolean.FALSE, booleanSymbol), result);
         } else {
-            addToFormDoAfterCreation(new Promise(lambda$Fn3));
+            addToFormDoAfterCreation(new Promise(formInitThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(btn1InitializeSymbol, this.btn1$Initialize);
@@ -397,27 +397,27 @@ public class btn1 extends Form implements Runnable {
         }
         this.Vertical_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(btn1Symbol, verticalArrangementClassName, Vertical_Arrangement1Symbol, lambda$Fn4), result);
+            Values.writeValues(runtime.addComponentWithinRepl(btn1Symbol, verticalArrangementClassName, Vertical_Arrangement1Symbol, verticalArrangement1Thunk1), result);
         } else {
-            addToComponents(btn1Symbol, verticalArrangementClassName, Vertical_Arrangement1Symbol, lambda$Fn5);
+            addToComponents(btn1Symbol, verticalArrangementClassName, Vertical_Arrangement1Symbol, verticalArrangement1Thunk2);
         }
         this.Vertical_Scroll_Arrange1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Arrangement1Symbol, scrollArrangementClassName, Vertical_Scroll_Arrange1Symbol, lambda$Fn6), result);
+            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Arrangement1Symbol, scrollArrangementClassName, Vertical_Scroll_Arrange1Symbol, scrollArrangement1Thunk1), result);
         } else {
-            addToComponents(Vertical_Arrangement1Symbol, scrollArrangementClassName, Vertical_Scroll_Arrange1Symbol, lambda$Fn7);
+            addToComponents(Vertical_Arrangement1Symbol, scrollArrangementClassName, Vertical_Scroll_Arrange1Symbol, scrollArrangement1Thunk2);
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange1Symbol, labelClassName, Label1Symbol, lambda$Fn8), result);
+            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange1Symbol, labelClassName, Label1Symbol, label1Thunk1), result);
         } else {
-            addToComponents(Vertical_Scroll_Arrange1Symbol, labelClassName, Label1Symbol, lambda$Fn9);
+            addToComponents(Vertical_Scroll_Arrange1Symbol, labelClassName, Label1Symbol, label1Thunk2);
         }
         this.song1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange1Symbol, buttonClassName, song1Symbol, lambda$Fn10), result);
+            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange1Symbol, buttonClassName, song1Symbol, song1Thunk1), result);
         } else {
-            addToComponents(Vertical_Scroll_Arrange1Symbol, buttonClassName, song1Symbol, lambda$Fn11);
+            addToComponents(Vertical_Scroll_Arrange1Symbol, buttonClassName, song1Symbol, song1Thunk2);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(song1ClickSymbol, this.song1$Click);
@@ -431,9 +431,9 @@ public class btn1 extends Form implements Runnable {
         }
         this.song2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange1Symbol, buttonClassName, song2Symbol, lambda$Fn12), result);
+            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange1Symbol, buttonClassName, song2Symbol, song2Thunk1), result);
         } else {
-            addToComponents(Vertical_Scroll_Arrange1Symbol, buttonClassName, song2Symbol, lambda$Fn13);
+            addToComponents(Vertical_Scroll_Arrange1Symbol, buttonClassName, song2Symbol, song2Thunk2);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(song2ClickSymbol, this.song2$Click);
@@ -447,9 +447,9 @@ public class btn1 extends Form implements Runnable {
         }
         this.song3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange1Symbol, buttonClassName, song3Symbol, lambda$Fn14), result);
+            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange1Symbol, buttonClassName, song3Symbol, song3Thunk1), result);
         } else {
-            addToComponents(Vertical_Scroll_Arrange1Symbol, buttonClassName, song3Symbol, lambda$Fn15);
+            addToComponents(Vertical_Scroll_Arrange1Symbol, buttonClassName, song3Symbol, song3Thunk2);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(song3ClickSymbol, this.song3$Click);
@@ -463,9 +463,9 @@ public class btn1 extends Form implements Runnable {
         }
         this.song4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange1Symbol, buttonClassName, song4Symbol, lambda$Fn16), result);
+            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange1Symbol, buttonClassName, song4Symbol, song4Thunk1), result);
         } else {
-            addToComponents(Vertical_Scroll_Arrange1Symbol, buttonClassName, song4Symbol, lambda$Fn17);
+            addToComponents(Vertical_Scroll_Arrange1Symbol, buttonClassName, song4Symbol, song4Thunk2);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(song4ClickSymbol, this.song4$Click);
@@ -479,9 +479,9 @@ public class btn1 extends Form implements Runnable {
         }
         this.song5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange1Symbol, buttonClassName, song5Symbol, lambda$Fn18), result);
+            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange1Symbol, buttonClassName, song5Symbol, song5Thunk1), result);
         } else {
-            addToComponents(Vertical_Scroll_Arrange1Symbol, buttonClassName, song5Symbol, lambda$Fn19);
+            addToComponents(Vertical_Scroll_Arrange1Symbol, buttonClassName, song5Symbol, song5Thunk2);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(song5ClickSymbol, this.song5$Click);
@@ -495,9 +495,9 @@ public class btn1 extends Form implements Runnable {
         }
         this.song6 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange1Symbol, buttonClassName, song6Symbol, lambda$Fn20), result);
+            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange1Symbol, buttonClassName, song6Symbol, song6Thunk1), result);
         } else {
-            addToComponents(Vertical_Scroll_Arrange1Symbol, buttonClassName, song6Symbol, lambda$Fn21);
+            addToComponents(Vertical_Scroll_Arrange1Symbol, buttonClassName, song6Symbol, song6Thunk2);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(song6ClickSymbol, this.song6$Click);
@@ -511,57 +511,57 @@ public class btn1 extends Form implements Runnable {
         }
         this.Vertical_Arrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Arrangement1Symbol, verticalArrangementClassName, Vertical_Arrangement2Symbol, lambda$Fn22), result);
+            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Arrangement1Symbol, verticalArrangementClassName, Vertical_Arrangement2Symbol, verticalArrangement2Thunk1), result);
         } else {
-            addToComponents(Vertical_Arrangement1Symbol, verticalArrangementClassName, Vertical_Arrangement2Symbol, lambda$Fn23);
+            addToComponents(Vertical_Arrangement1Symbol, verticalArrangementClassName, Vertical_Arrangement2Symbol, verticalArrangement2Thunk2);
         }
         this.Vertical_Scroll_Arrange2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Arrangement2Symbol, scrollArrangementClassName, Vertical_Scroll_Arrange2Symbol, lambda$Fn24), result);
+            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Arrangement2Symbol, scrollArrangementClassName, Vertical_Scroll_Arrange2Symbol, scrollArrangement2Thunk1), result);
         } else {
-            addToComponents(Vertical_Arrangement2Symbol, scrollArrangementClassName, Vertical_Scroll_Arrange2Symbol, lambda$Fn25);
+            addToComponents(Vertical_Arrangement2Symbol, scrollArrangementClassName, Vertical_Scroll_Arrange2Symbol, scrollArrangement2Thunk2);
         }
         this.Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange2Symbol, labelClassName, Label2Symbol, lambda$Fn26), result);
+            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange2Symbol, labelClassName, Label2Symbol, label2Thunk1), result);
         } else {
-            addToComponents(Vertical_Scroll_Arrange2Symbol, labelClassName, Label2Symbol, lambda$Fn27);
+            addToComponents(Vertical_Scroll_Arrange2Symbol, labelClassName, Label2Symbol, label2Thunk2);
         }
         this.lyrics1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange2Symbol, labelClassName, lyrics1Symbol, lambda$Fn28), result);
+            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange2Symbol, labelClassName, lyrics1Symbol, lyrics1Thunk1), result);
         } else {
-            addToComponents(Vertical_Scroll_Arrange2Symbol, labelClassName, lyrics1Symbol, lambda$Fn29);
+            addToComponents(Vertical_Scroll_Arrange2Symbol, labelClassName, lyrics1Symbol, lyrics1Thunk2);
         }
         this.lyrics2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange2Symbol, labelClassName, lyrics2Symbol, lambda$Fn30), result);
+            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange2Symbol, labelClassName, lyrics2Symbol, lyrics2Thunk1), result);
         } else {
-            addToComponents(Vertical_Scroll_Arrange2Symbol, labelClassName, lyrics2Symbol, lambda$Fn31);
+            addToComponents(Vertical_Scroll_Arrange2Symbol, labelClassName, lyrics2Symbol, lyrics2Thunk2);
         }
         this.lyrics3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange2Symbol, labelClassName, lyrics3Symbol, lambda$Fn32), result);
+            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange2Symbol, labelClassName, lyrics3Symbol, lyrics3Thunk1), result);
         } else {
-            addToComponents(Vertical_Scroll_Arrange2Symbol, labelClassName, lyrics3Symbol, lambda$Fn33);
+            addToComponents(Vertical_Scroll_Arrange2Symbol, labelClassName, lyrics3Symbol, lyrics3Thunk2);
         }
         this.lyrics4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange2Symbol, labelClassName, lyrics4Symbol, lambda$Fn34), result);
+            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange2Symbol, labelClassName, lyrics4Symbol, lyrics4Thunk1), result);
         } else {
-            addToComponents(Vertical_Scroll_Arrange2Symbol, labelClassName, lyrics4Symbol, lambda$Fn35);
+            addToComponents(Vertical_Scroll_Arrange2Symbol, labelClassName, lyrics4Symbol, lyrics4Thunk2);
         }
         this.lyrics5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange2Symbol, labelClassName, lyrics5Symbol, lambda$Fn36), result);
+            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange2Symbol, labelClassName, lyrics5Symbol, lyrics5Thunk1), result);
         } else {
-            addToComponents(Vertical_Scroll_Arrange2Symbol, labelClassName, lyrics5Symbol, lambda$Fn37);
+            addToComponents(Vertical_Scroll_Arrange2Symbol, labelClassName, lyrics5Symbol, lyrics5Thunk2);
         }
         this.lyrics6 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange2Symbol, labelClassName, lyrics6Symbol, lambda$Fn38), result);
+            Values.writeValues(runtime.addComponentWithinRepl(Vertical_Scroll_Arrange2Symbol, labelClassName, lyrics6Symbol, lyrics6Thunk1), result);
         } else {
-            addToComponents(Vertical_Scroll_Arrange2Symbol, labelClassName, lyrics6Symbol, lambda$Fn39);
+            addToComponents(Vertical_Scroll_Arrange2Symbol, labelClassName, lyrics6Symbol, lyrics6Thunk2);
         }
         // Runs only after every component and event has been recorded.
         runtime.initRuntime();
@@ -595,7 +595,7 @@ public class btn1 extends Form implements Runnable {
                 events = pair.getCdr();
             }
             try {
-                addToGlobalVars(nullValueSymbol, lambda$Fn2);
+                addToGlobalVars(nullValueSymbol, nullValueThunk);
                 Object varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 while (varValPairs != LList.Empty) {
                     Pair pair;
@@ -700,14 +700,14 @@ public class btn1 extends Form implements Runnable {
     /**
      * Value thunk for the *the-null-value* global; it always yields null.
      */
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
     /**
      * Deferred form settings for the built app; the REPL branch of run() applies the same values.
      */
-    static Object lambda3() throws Throwable {
+    static Object initFormProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(btn1Symbol, appNameSymbol, "PadmanSongLyrics", textSymbol);
         runtime.setAndCoerceProperty$Ex(btn1Symbol, showStatusBarSymbol, Boolean.FALSE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(btn1Symbol, sizingSymbol, "Responsive", textSymbol);
@@ -732,244 +732,244 @@ public class btn1 extends Form implements Runnable {
     }
 
     /**
-     * Vertical_Arrangement1's properties: lambda4 for the REPL path, lambda5, its copy, for the built app.
+     * Vertical_Arrangement1's properties for the REPL path; the Again copy is for the built app.
      */
-    static Object lambda4() throws Throwable {
+    static Object setupVerticalArrangement1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, backgroundColorSymbol, arrangementColor, numberSymbol);
         runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, heightSymbol, minusTwo, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
-    static Object lambda5() throws Throwable {
+    static Object setupVerticalArrangement1Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, backgroundColorSymbol, arrangementColor, numberSymbol);
         runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, heightSymbol, minusTwo, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
     /**
-     * Vertical_Scroll_Arrange1's properties: lambda6 for the REPL path, lambda7, its copy, for the built app.
+     * Vertical_Scroll_Arrange1's properties for the REPL path; the Again copy is for the built app.
      */
-    static Object lambda6() throws Throwable {
+    static Object setupScrollArrangement1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange1Symbol, backgroundColorSymbol, scrollArrangementColor, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange1Symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object setupScrollArrangement1Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange1Symbol, backgroundColorSymbol, scrollArrangementColor, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange1Symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
     /**
-     * Label1's properties: lambda8 for the REPL path, lambda9, its copy, for the built app.
+     * Label1's properties for the REPL path; the Again copy is for the built app.
      */
-    static Object lambda8() throws Throwable {
+    static Object setupLabel1() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Label1Symbol, textPropertySymbol, "Songs", textSymbol);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object setupLabel1Again() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Label1Symbol, textPropertySymbol, "Songs", textSymbol);
     }
 
     /**
-     * song1's properties: lambda10 for the REPL path, lambda11, its copy, for the built app.
+     * song1's properties for the REPL path; the Again copy is for the built app.
      */
-    static Object lambda10() throws Throwable {
+    static Object setupSong1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(song1Symbol, textPropertySymbol, "Song 1", textSymbol);
         return runtime.setAndCoerceProperty$Ex(song1Symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object setupSong1Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(song1Symbol, textPropertySymbol, "Song 1", textSymbol);
         return runtime.setAndCoerceProperty$Ex(song1Symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
     /**
-     * song2's properties: lambda12 for the REPL path, lambda13, its copy, for the built app.
+     * song2's properties for the REPL path; the Again copy is for the built app.
      */
-    static Object lambda12() throws Throwable {
+    static Object setupSong2() throws Throwable {
         runtime.setAndCoerceProperty$Ex(song2Symbol, textPropertySymbol, "Song 2", textSymbol);
         return runtime.setAndCoerceProperty$Ex(song2Symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object setupSong2Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(song2Symbol, textPropertySymbol, "Song 2", textSymbol);
         return runtime.setAndCoerceProperty$Ex(song2Symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
     /**
-     * song3's properties: lambda14 for the REPL path, lambda15, its copy, for the built app.
+     * song3's properties for the REPL path; the Again copy is for the built app.
      */
-    static Object lambda14() throws Throwable {
+    static Object setupSong3() throws Throwable {
         runtime.setAndCoerceProperty$Ex(song3Symbol, textPropertySymbol, "Song 3", textSymbol);
         return runtime.setAndCoerceProperty$Ex(song3Symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object setupSong3Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(song3Symbol, textPropertySymbol, "Song 3", textSymbol);
         return runtime.setAndCoerceProperty$Ex(song3Symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
     /**
-     * song4's properties: lambda16 for the REPL path, lambda17, its copy, for the built app.
+     * song4's properties for the REPL path; the Again copy is for the built app.
      */
-    static Object lambda16() throws Throwable {
+    static Object setupSong4() throws Throwable {
         runtime.setAndCoerceProperty$Ex(song4Symbol, textPropertySymbol, "Song 4", textSymbol);
         return runtime.setAndCoerceProperty$Ex(song4Symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object setupSong4Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(song4Symbol, textPropertySymbol, "Song 4", textSymbol);
         return runtime.setAndCoerceProperty$Ex(song4Symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
     /**
-     * song5's properties: lambda18 for the REPL path, lambda19, its copy, for the built app.
+     * song5's properties for the REPL path; the Again copy is for the built app.
      */
-    static Object lambda18() throws Throwable {
+    static Object setupSong5() throws Throwable {
         runtime.setAndCoerceProperty$Ex(song5Symbol, textPropertySymbol, "Song 5", textSymbol);
         return runtime.setAndCoerceProperty$Ex(song5Symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object setupSong5Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(song5Symbol, textPropertySymbol, "Song 5", textSymbol);
         return runtime.setAndCoerceProperty$Ex(song5Symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
     /**
-     * song6's properties: lambda20 for the REPL path, lambda21, its copy, for the built app.
+     * song6's properties for the REPL path; the Again copy is for the built app.
      */
-    static Object lambda20() throws Throwable {
+    static Object setupSong6() throws Throwable {
         runtime.setAndCoerceProperty$Ex(song6Symbol, textPropertySymbol, "Song 6", textSymbol);
         return runtime.setAndCoerceProperty$Ex(song6Symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
-    static Object lambda21() throws Throwable {
+    static Object setupSong6Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(song6Symbol, textPropertySymbol, "Song 6", textSymbol);
         return runtime.setAndCoerceProperty$Ex(song6Symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
     /**
-     * Vertical_Arrangement2's properties: lambda22 for the REPL path, lambda23, its copy, for the built app.
+     * Vertical_Arrangement2's properties for the REPL path; the Again copy is for the built app.
      */
-    static Object lambda22() throws Throwable {
+    static Object setupVerticalArrangement2() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Vertical_Arrangement2Symbol, heightSymbol, minusTwo, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(Vertical_Arrangement2Symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
-    static Object lambda23() throws Throwable {
+    static Object setupVerticalArrangement2Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Vertical_Arrangement2Symbol, heightSymbol, minusTwo, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(Vertical_Arrangement2Symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
     /**
-     * Vertical_Scroll_Arrange2's properties: lambda24 for the REPL path, lambda25, its copy, for the built app.
+     * Vertical_Scroll_Arrange2's properties for the REPL path; the Again copy is for the built app.
      */
-    static Object lambda24() throws Throwable {
+    static Object setupScrollArrangement2() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange2Symbol, heightSymbol, minusTwo, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange2Symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
-    static Object lambda25() throws Throwable {
+    static Object setupScrollArrangement2Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange2Symbol, heightSymbol, minusTwo, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange2Symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
     /**
-     * Label2's properties: lambda26 for the REPL path, lambda27, its copy, for the built app.
+     * Label2's properties for the REPL path; the Again copy is for the built app.
      */
-    static Object lambda26() throws Throwable {
+    static Object setupLabel2() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Label2Symbol, textPropertySymbol, "Lyrics", textSymbol);
     }
 
-    static Object lambda27() throws Throwable {
+    static Object setupLabel2Again() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Label2Symbol, textPropertySymbol, "Lyrics", textSymbol);
     }
 
     /**
-     * lyrics1's properties: lambda28 for the REPL path, lambda29, its copy, for the built app.
+     * lyrics1's properties for the REPL path; the Again copy is for the built app.
      */
-    static Object lambda28() throws Throwable {
+    static Object setupLyrics1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(lyrics1Symbol, htmlFormatSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(lyrics1Symbol, textPropertySymbol, "<p>The words of Song 1</p>", textSymbol);
         return runtime.setAndCoerceProperty$Ex(lyrics1Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object lambda29() throws Throwable {
+    static Object setupLyrics1Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(lyrics1Symbol, htmlFormatSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(lyrics1Symbol, textPropertySymbol, "<p>The words of Song 1</p>", textSymbol);
         return runtime.setAndCoerceProperty$Ex(lyrics1Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
     }
 
     /**
-     * lyrics2's properties: lambda30 for the REPL path, lambda31, its copy, for the built app.
+     * lyrics2's properties for the REPL path; the Again copy is for the built app.
      */
-    static Object lambda30() throws Throwable {
+    static Object setupLyrics2() throws Throwable {
         runtime.setAndCoerceProperty$Ex(lyrics2Symbol, htmlFormatSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(lyrics2Symbol, textPropertySymbol, "<p>The words of Song 2</p>", textSymbol);
         return runtime.setAndCoerceProperty$Ex(lyrics2Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object lambda31() throws Throwable {
+    static Object setupLyrics2Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(lyrics2Symbol, htmlFormatSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(lyrics2Symbol, textPropertySymbol, "<p>The words of Song 2</p>", textSymbol);
         return runtime.setAndCoerceProperty$Ex(lyrics2Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
     }
 
     /**
-     * lyrics3's properties: lambda32 for the REPL path, lambda33, its copy, for the built app.
+     * lyrics3's properties for the REPL path; the Again copy is for the built app.
      */
-    static Object lambda32() throws Throwable {
+    static Object setupLyrics3() throws Throwable {
         runtime.setAndCoerceProperty$Ex(lyrics3Symbol, htmlFormatSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(lyrics3Symbol, textPropertySymbol, "<p>The words of Song 3</p>", textSymbol);
         return runtime.setAndCoerceProperty$Ex(lyrics3Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object lambda33() throws Throwable {
+    static Object setupLyrics3Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(lyrics3Symbol, htmlFormatSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(lyrics3Symbol, textPropertySymbol, "<p>The words of Song 3</p>", textSymbol);
         return runtime.setAndCoerceProperty$Ex(lyrics3Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
     }
 
     /**
-     * lyrics4's properties: lambda34 for the REPL path, lambda35, its copy, for the built app.
+     * lyrics4's properties for the REPL path; the Again copy is for the built app.
      */
-    static Object lambda34() throws Throwable {
+    static Object setupLyrics4() throws Throwable {
         runtime.setAndCoerceProperty$Ex(lyrics4Symbol, htmlFormatSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(lyrics4Symbol, textPropertySymbol, "<p>The words of Song 4</p>", textSymbol);
         return runtime.setAndCoerceProperty$Ex(lyrics4Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object lambda35() throws Throwable {
+    static Object setupLyrics4Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(lyrics4Symbol, htmlFormatSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(lyrics4Symbol, textPropertySymbol, "<p>The words of Song 4</p>", textSymbol);
         return runtime.setAndCoerceProperty$Ex(lyrics4Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
     }
 
     /**
-     * lyrics5's properties: lambda36 for the REPL path, lambda37, its copy, for the built app.
+     * lyrics5's properties for the REPL path; the Again copy is for the built app.
      */
-    static Object lambda36() throws Throwable {
+    static Object setupLyrics5() throws Throwable {
         runtime.setAndCoerceProperty$Ex(lyrics5Symbol, htmlFormatSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(lyrics5Symbol, textPropertySymbol, "<p>The words of Song 5</p>", textSymbol);
         return runtime.setAndCoerceProperty$Ex(lyrics5Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object lambda37() throws Throwable {
+    static Object setupLyrics5Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(lyrics5Symbol, htmlFormatSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(lyrics5Symbol, textPropertySymbol, "<p>The words of Song 5</p>", textSymbol);
         return runtime.setAndCoerceProperty$Ex(lyrics5Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
     }
 
     /**
-     * lyrics6's properties: lambda38 for the REPL path, lambda39, its copy, for the built app.
+     * lyrics6's properties for the REPL path; the Again copy is for the built app.
      */
-    static Object lambda38() throws Throwable {
+    static Object setupLyrics6() throws Throwable {
         runtime.setAndCoerceProperty$Ex(lyrics6Symbol, htmlFormatSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(lyrics6Symbol, textPropertySymbol, "<p>The words of Song 6</p>", textSymbol);
         return runtime.setAndCoerceProperty$Ex(lyrics6Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object lambda39() throws Throwable {
+    static Object setupLyrics6Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(lyrics6Symbol, htmlFormatSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(lyrics6Symbol, textPropertySymbol, "<p>The words of Song 6</p>", textSymbol);
         return runtime.setAndCoerceProperty$Ex(lyrics6Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
