@@ -444,28 +444,29 @@ public class btn1$frame extends ModuleBody
       this.$main.androidLogForm(object);
       return Values.empty;
     case 3:
+      Symbol sym;
       try
       {
         // The cast runs here so that a non-Symbol raises WrongType naming the procedure and
         // argument 1, not a bare ClassCastException.
-        object = (Symbol)object;
+        sym = (Symbol)object;
       }
       catch (ClassCastException e)
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, object);
       }
-      return this.$main.lookupInFormEnvironment((Symbol)object);
+      return this.$main.lookupInFormEnvironment(sym);
     case 5:
       try
       {
-        object = (Symbol)object;
+        sym = (Symbol)object;
       }
       catch (ClassCastException e)
       {
         throw new WrongType(e, "is-bound-in-form-environment", 1, object);
       }
       // Boxed to the shared Boolean constants because apply must return an Object.
-      return this.$main.isBoundInFormEnvironment((Symbol)object) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(sym) ? Boolean.TRUE : Boolean.FALSE;
     case 10:
       this.$main.addToFormDoAfterCreation(object);
       return Values.empty;
@@ -506,23 +507,23 @@ public class btn1$frame extends ModuleBody
     case 3:
       try
       {
-        arg1 = (Symbol)arg1;
+        sym = (Symbol)arg1;
       }
       catch (ClassCastException e)
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return this.$main.lookupInFormEnvironment((Symbol)arg1, arg2);
+      return this.$main.lookupInFormEnvironment(sym, arg2);
     case 6:
       try
       {
-        arg1 = (Symbol)arg1;
+        sym = (Symbol)arg1;
       }
       catch (ClassCastException e)
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      this.$main.addToGlobalVarEnvironment((Symbol)arg1, arg2);
+      this.$main.addToGlobalVarEnvironment(sym, arg2);
       return Values.empty;
     case 7:
       this.$main.addToEvents(arg1, arg2);
@@ -555,9 +556,9 @@ public class btn1$frame extends ModuleBody
     case 13:
     }
     Component component;
-    String str1;
-    String str2;
-    Object[] objs;
+    String componentId;
+    String eventName;
+    Object[] args;
     // Each cast is wrapped separately so the WrongType carries the 1-based position of the
     // argument that failed.
     try
@@ -570,7 +571,7 @@ public class btn1$frame extends ModuleBody
     }
     try
     {
-      str1 = (String)arg2;
+      componentId = (String)arg2;
     }
     catch (ClassCastException e)
     {
@@ -578,7 +579,7 @@ public class btn1$frame extends ModuleBody
     }
     try
     {
-      str2 = (String)arg3;
+      eventName = (String)arg3;
     }
     catch (ClassCastException e)
     {
@@ -586,14 +587,14 @@ public class btn1$frame extends ModuleBody
     }
     try
     {
-      objs = (Object[])arg4;
+      args = (Object[])arg4;
     }
     catch (ClassCastException e)
     {
       throw new WrongType(e, "dispatchEvent", 4, arg4);
     }
     // dispatchEvent's boolean is boxed to Boolean.TRUE or Boolean.FALSE for the caller.
-    return this.$main.dispatchEvent(component, str1, str2, objs) ? Boolean.TRUE : Boolean.FALSE;
+    return this.$main.dispatchEvent(component, componentId, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
   }
 
   /**

@@ -222,9 +222,8 @@ public class btn1 extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
         // Selectors 15 to 60 are zero-argument thunks and handlers, each with a case in
         // btn1$frame.match0 and apply0.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime863448526280904837.scm:552");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime863448526280904837.scm:552");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         formInitThunk = new ModuleMethod(frame, 17, null, 0);
         this.btn1$Initialize = new ModuleMethod(frame, 18, btn1InitializeSymbol, 0);
@@ -638,7 +637,6 @@ public class btn1 extends Form implements Runnable {
                     }
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -668,7 +666,6 @@ public class btn1 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, descriptors);
                     }
                     Object componentInfo = pair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -685,7 +682,6 @@ public class btn1 extends Form implements Runnable {
                     }
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                     descriptors = pair.getCdr();
                 }
@@ -1014,8 +1010,7 @@ public class btn1 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
-        boolean hasEnvironment = this.form$Mnenvironment != null;
-        if (hasEnvironment) {
+        if (this.form$Mnenvironment != null) {
             return this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : obj;
         } else {
             return obj;
@@ -1053,8 +1048,7 @@ public class btn1 extends Form implements Runnable {
 
     public void processException(Object ex) {
         try {
-            GetNamedPart getNamedPart = GetNamedPart.getNamedPart;
-            Object message = Scheme.applyToArgs.apply1(getNamedPart.apply2(ex, getMessageSymbol));
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable th) {
             throw rethrow(th);

@@ -28,7 +28,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -170,9 +169,8 @@ public class btn2 extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
         // Selectors 15 to 26 are zero-argument thunks; each has a case in btn2Frame.match0 and
         // apply0.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime863448526280904837.scm:552");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime863448526280904837.scm:552");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         formInitThunk = new ModuleMethod(frame, 17, null, 0);
         this.btn2$Initialize = new ModuleMethod(frame, 18, btn2InitializeSymbol, 0);
@@ -436,7 +434,6 @@ public class btn2 extends Form implements Runnable {
                     }
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -473,7 +470,6 @@ public class btn2 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, descriptors);
                     }
                     Object componentInfo = pair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // A descriptor whose thunk is #f gets no property settings.
                     if (initThunk != Boolean.FALSE) {
@@ -492,7 +488,6 @@ public class btn2 extends Form implements Runnable {
                     }
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                     descriptors = pair.getCdr();
                 }
@@ -620,8 +615,7 @@ public class btn2 extends Form implements Runnable {
      * unbound.
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
-        boolean hasEnvironment = this.form$Mnenvironment != null;
-        if (hasEnvironment) {
+        if (this.form$Mnenvironment != null) {
             return this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : obj;
         } else {
             return obj;
@@ -678,8 +672,7 @@ public class btn2 extends Form implements Runnable {
      */
     public void processException(Object ex) {
         try {
-            GetNamedPart getNamedPart = GetNamedPart.getNamedPart;
-            Object message = Scheme.applyToArgs.apply1(getNamedPart.apply2(ex, getMessageSymbol));
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable th) {
             throw rethrow(th);
@@ -724,8 +717,6 @@ public class btn2 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend$V(Object[] symbols) throws Throwable {
         LList symbolList = LList.makeList(symbols, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList names = LList.Empty;
         Object obj = symbolList;
         while (true) {
@@ -746,7 +737,7 @@ public class btn2 extends Form implements Runnable {
                 throw new WrongType(new ClassCastException(), "arg0", -2, obj);
             }
         }
-        Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
