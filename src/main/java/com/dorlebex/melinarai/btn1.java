@@ -112,7 +112,7 @@ public class btn1 extends Form implements Runnable {
     static final SimpleSymbol[] lyricsSymbols;
     public static btn1 btn1 = null;
     static final IntNum arrangementColor;
-    static final IntNum minusTwo;
+    static final IntNum fillParent;
     static final IntNum scrollArrangementColor;
     static ModuleMethod nullValueThunk = null;
     static ModuleMethod formInitThunk = null;
@@ -343,7 +343,8 @@ public class btn1 extends Form implements Runnable {
             int[] arrangementColorWords = new int[2];
             arrangementColorWords[0] = -8205116;
             arrangementColor = IntNum.make(arrangementColorWords);
-            minusTwo = IntNum.make(-2);
+            // -2 as a Width or Height fills the parent.
+            fillParent = IntNum.make(-2);
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -732,14 +733,14 @@ public class btn1 extends Form implements Runnable {
      */
     static Object setupVerticalArrangement1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, backgroundColorSymbol, arrangementColor, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, heightSymbol, minusTwo, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, widthSymbol, minusTwo, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, heightSymbol, fillParent, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
     static Object setupVerticalArrangement1Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, backgroundColorSymbol, arrangementColor, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, heightSymbol, minusTwo, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, widthSymbol, minusTwo, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, heightSymbol, fillParent, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
     /**
@@ -747,12 +748,12 @@ public class btn1 extends Form implements Runnable {
      */
     static Object setupScrollArrangement1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange1Symbol, backgroundColorSymbol, scrollArrangementColor, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange1Symbol, widthSymbol, minusTwo, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange1Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
     static Object setupScrollArrangement1Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange1Symbol, backgroundColorSymbol, scrollArrangementColor, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange1Symbol, widthSymbol, minusTwo, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange1Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
     /**
@@ -771,12 +772,12 @@ public class btn1 extends Form implements Runnable {
      */
     static Object setupSong1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(song1Symbol, textPropertySymbol, "Song 1", textSymbol);
-        return runtime.setAndCoerceProperty$Ex(song1Symbol, widthSymbol, minusTwo, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(song1Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
     static Object setupSong1Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(song1Symbol, textPropertySymbol, "Song 1", textSymbol);
-        return runtime.setAndCoerceProperty$Ex(song1Symbol, widthSymbol, minusTwo, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(song1Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
     /**
@@ -784,12 +785,12 @@ public class btn1 extends Form implements Runnable {
      */
     static Object setupSong2() throws Throwable {
         runtime.setAndCoerceProperty$Ex(song2Symbol, textPropertySymbol, "Song 2", textSymbol);
-        return runtime.setAndCoerceProperty$Ex(song2Symbol, widthSymbol, minusTwo, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(song2Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
     static Object setupSong2Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(song2Symbol, textPropertySymbol, "Song 2", textSymbol);
-        return runtime.setAndCoerceProperty$Ex(song2Symbol, widthSymbol, minusTwo, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(song2Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
     /**
@@ -797,12 +798,12 @@ public class btn1 extends Form implements Runnable {
      */
     static Object setupSong3() throws Throwable {
         runtime.setAndCoerceProperty$Ex(song3Symbol, textPropertySymbol, "Song 3", textSymbol);
-        return runtime.setAndCoerceProperty$Ex(song3Symbol, widthSymbol, minusTwo, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(song3Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
     static Object setupSong3Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(song3Symbol, textPropertySymbol, "Song 3", textSymbol);
-        return runtime.setAndCoerceProperty$Ex(song3Symbol, widthSymbol, minusTwo, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(song3Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
     /**
@@ -810,12 +811,12 @@ public class btn1 extends Form implements Runnable {
      */
     static Object setupSong4() throws Throwable {
         runtime.setAndCoerceProperty$Ex(song4Symbol, textPropertySymbol, "Song 4", textSymbol);
-        return runtime.setAndCoerceProperty$Ex(song4Symbol, widthSymbol, minusTwo, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(song4Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
     static Object setupSong4Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(song4Symbol, textPropertySymbol, "Song 4", textSymbol);
-        return runtime.setAndCoerceProperty$Ex(song4Symbol, widthSymbol, minusTwo, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(song4Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
     /**
@@ -823,12 +824,12 @@ public class btn1 extends Form implements Runnable {
      */
     static Object setupSong5() throws Throwable {
         runtime.setAndCoerceProperty$Ex(song5Symbol, textPropertySymbol, "Song 5", textSymbol);
-        return runtime.setAndCoerceProperty$Ex(song5Symbol, widthSymbol, minusTwo, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(song5Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
     static Object setupSong5Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(song5Symbol, textPropertySymbol, "Song 5", textSymbol);
-        return runtime.setAndCoerceProperty$Ex(song5Symbol, widthSymbol, minusTwo, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(song5Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
     /**
@@ -836,38 +837,38 @@ public class btn1 extends Form implements Runnable {
      */
     static Object setupSong6() throws Throwable {
         runtime.setAndCoerceProperty$Ex(song6Symbol, textPropertySymbol, "Song 6", textSymbol);
-        return runtime.setAndCoerceProperty$Ex(song6Symbol, widthSymbol, minusTwo, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(song6Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
     static Object setupSong6Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(song6Symbol, textPropertySymbol, "Song 6", textSymbol);
-        return runtime.setAndCoerceProperty$Ex(song6Symbol, widthSymbol, minusTwo, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(song6Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
     /**
      * Vertical_Arrangement2's properties for the REPL path; the Again copy is for the built app.
      */
     static Object setupVerticalArrangement2() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Vertical_Arrangement2Symbol, heightSymbol, minusTwo, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(Vertical_Arrangement2Symbol, widthSymbol, minusTwo, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Vertical_Arrangement2Symbol, heightSymbol, fillParent, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(Vertical_Arrangement2Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
     static Object setupVerticalArrangement2Again() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Vertical_Arrangement2Symbol, heightSymbol, minusTwo, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(Vertical_Arrangement2Symbol, widthSymbol, minusTwo, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Vertical_Arrangement2Symbol, heightSymbol, fillParent, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(Vertical_Arrangement2Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
     /**
      * Vertical_Scroll_Arrange2's properties for the REPL path; the Again copy is for the built app.
      */
     static Object setupScrollArrangement2() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange2Symbol, heightSymbol, minusTwo, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange2Symbol, widthSymbol, minusTwo, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange2Symbol, heightSymbol, fillParent, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange2Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
     static Object setupScrollArrangement2Again() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange2Symbol, heightSymbol, minusTwo, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange2Symbol, widthSymbol, minusTwo, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange2Symbol, heightSymbol, fillParent, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange2Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
     /**

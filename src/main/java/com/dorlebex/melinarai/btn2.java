@@ -90,7 +90,7 @@ public class btn2 extends Form implements Runnable {
     static final IntNum labelHeight;
     static final IntNum labelTextAlignment;
     static final IntNum labelTextColor;
-    static final IntNum minusTwo;
+    static final IntNum fillParent;
     static final IntNum scrollArrangementColor;
     static ModuleMethod formInitThunk = null;
     static ModuleMethod label1Thunk1 = null;
@@ -231,7 +231,8 @@ public class btn2 extends Form implements Runnable {
             scrollArrangementClassName2 = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
             verticalArrangementClassName2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            minusTwo = IntNum.make(-2);
+            // -2 as a Width or Height fills the parent.
+            fillParent = IntNum.make(-2);
             heightSymbol = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             numberSymbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             int[] arrangementColorWords = new int[2];
@@ -526,14 +527,14 @@ public class btn2 extends Form implements Runnable {
      */
     static Object setupVerticalArrangement1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, backgroundColorSymbol, arrangementColor, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, heightSymbol, minusTwo, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, widthSymbol, minusTwo, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, heightSymbol, fillParent, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
     static Object setupVerticalArrangement1Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, backgroundColorSymbol, arrangementColor, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, heightSymbol, minusTwo, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, widthSymbol, minusTwo, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, heightSymbol, fillParent, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(Vertical_Arrangement1Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
     /**
@@ -541,14 +542,14 @@ public class btn2 extends Form implements Runnable {
      */
     static Object setupScrollArrangement1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange1Symbol, backgroundColorSymbol, scrollArrangementColor, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange1Symbol, heightSymbol, minusTwo, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange1Symbol, widthSymbol, minusTwo, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange1Symbol, heightSymbol, fillParent, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange1Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
     static Object setupScrollArrangement1Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange1Symbol, backgroundColorSymbol, scrollArrangementColor, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange1Symbol, heightSymbol, minusTwo, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange1Symbol, widthSymbol, minusTwo, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange1Symbol, heightSymbol, fillParent, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(Vertical_Scroll_Arrange1Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
     /**
@@ -572,8 +573,8 @@ public class btn2 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(Label1Symbol, fontSizeSymbol, labelFontSize, numberSymbol);
         runtime.setAndCoerceProperty$Ex(Label1Symbol, htmlFormatSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(Label1Symbol, hasMarginsSymbol, Boolean.FALSE, booleanSymbol);
-        runtime.setAndCoerceProperty$Ex(Label1Symbol, heightSymbol, minusTwo, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(Label1Symbol, widthSymbol, minusTwo, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Label1Symbol, heightSymbol, fillParent, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Label1Symbol, widthSymbol, fillParent, numberSymbol);
         runtime.setAndCoerceProperty$Ex(Label1Symbol, textPropertySymbol, "<p> Hi Dear! </p>   <p> We are glad you have downloaded this app and enjoying it. <br>  We provide advance lyrics right after the song released. <br>  Kindly stay tuned with our app <br>  Please note that if you don't see all lyrics in the app, <br> make sure to update your in latest version. <br>  Thank you.  </p> ", textSymbol);
         runtime.setAndCoerceProperty$Ex(Label1Symbol, textAlignmentSymbol, labelTextAlignment, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(Label1Symbol, textColorSymbol, labelTextColor, numberSymbol);
@@ -585,8 +586,8 @@ public class btn2 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(Label1Symbol, fontSizeSymbol, labelFontSize, numberSymbol);
         runtime.setAndCoerceProperty$Ex(Label1Symbol, htmlFormatSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(Label1Symbol, hasMarginsSymbol, Boolean.FALSE, booleanSymbol);
-        runtime.setAndCoerceProperty$Ex(Label1Symbol, heightSymbol, minusTwo, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(Label1Symbol, widthSymbol, minusTwo, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Label1Symbol, heightSymbol, fillParent, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Label1Symbol, widthSymbol, fillParent, numberSymbol);
         runtime.setAndCoerceProperty$Ex(Label1Symbol, textPropertySymbol, "<p> Hi Dear! </p>   <p> We are glad you have downloaded this app and enjoying it. <br>  We provide advance lyrics right after the song released. <br>  Kindly stay tuned with our app <br>  Please note that if you don't see all lyrics in the app, <br> make sure to update your in latest version. <br>  Thank you.  </p> ", textSymbol);
         runtime.setAndCoerceProperty$Ex(Label1Symbol, textAlignmentSymbol, labelTextAlignment, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(Label1Symbol, textColorSymbol, labelTextColor, numberSymbol);
