@@ -18,7 +18,7 @@ public class btn1$frame extends ModuleBody
 {
   /**
    * Instance-method selectors call through this field, so it must be set before any of them is
-   * applied. The static setup selectors do not read it.
+   * applied. The static selectors do not read it.
    */
   btn1 $main;
 
